@@ -1,0 +1,19 @@
+package com.zenlavio;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Static screen that only shows the activity_sejarah layout.
+ */
+public class Sejarah extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_sejarah);
+		
+		
+	}
+
+}
