@@ -105,6 +105,13 @@ public class MenuUtama extends Activity {
 	}
 	
 	/**
+	 * Opens the dictionary; bound by android:onClick on the menu's Kamus button.
+	 */
+	public void kamus(View v) {
+		startActivity(new Intent(MenuUtama.this, Kamus.class));
+	}
+	
+	/**
 	 * super is never called, so the back key alone never closes the menu. Only choosing "Ya" calls
 	 * finish().
 	 */
