@@ -42,4 +42,15 @@ public class StartTest {
 		System.out.println("Started " + launch.getComponent().getShortClassName() + ", then "
 				+ next.getComponent().getShortClassName());
 	}
+
+	@Test
+	public void createDataBaseLeavesADatabaseAlreadyInPlace() throws Exception {
+		mySqlHelper helper = new mySqlHelper(RuntimeEnvironment.getApplication());
+		helper.createDataBase();
+		helper.getWritableDatabase().delete("kamus", null, null);
+		helper.close();
+
+		helper.createDataBase();
+		assertEquals(0, helper.openDB().rawQuery("SELECT _id FROM kamus", null).getCount());
+	}
 }
