@@ -59,6 +59,8 @@ public class DetailMateri extends Activity {
 	           baca.moveToNext();
 	        }
 	    }
+		baca.close();
+		db.close();
 		tvJudul_materi = (TextView) findViewById(R.id.tvJudul);
 		tvDeskripsi = (TextView) findViewById(R.id.tvDeskripsi);
 		ivGambar = (ImageView) findViewById(R.id.ivGambar);

@@ -58,6 +58,8 @@ public class DetailSaka extends Activity {
 	           baca.moveToNext();
 	        }
 	    }
+		baca.close();
+		db.close();
 		tvJudul_Saka = (TextView) findViewById(R.id.tvJudul);
 		tvDeskripsi = (TextView) findViewById(R.id.tvDeskripsi);
 		ivGambar = (ImageView) findViewById(R.id.ivGambar);

@@ -60,6 +60,8 @@ public class DetailSandi extends Activity {
 	           baca.moveToNext();
 	        }
 	    }
+		baca.close();
+		db.close();
 		tvJudul_sandi = (TextView) findViewById(R.id.tvJudul);
 		tvDeskripsi = (TextView) findViewById(R.id.tvDeskripsi);
 		ivGambar = (ImageView) findViewById(R.id.ivGambar);

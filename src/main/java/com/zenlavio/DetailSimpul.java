@@ -59,6 +59,8 @@ public class DetailSimpul extends Activity {
 	           baca.moveToNext();
 	        }
 	    }
+		baca.close();
+		db.close();
 		tvJudul_sandi = (TextView) findViewById(R.id.tvJudul);
 		ivGambar = (ImageView) findViewById(R.id.ivGambar);
 		tvDeskripsi = (TextView) findViewById(R.id.tvDeskripsi);

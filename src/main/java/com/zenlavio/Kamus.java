@@ -47,6 +47,7 @@ public class Kamus extends Activity {
 		for(int i=0;i<nama.length;i++){
 			Log.i(toString(), nama[i]);
 		}
+		cursor1.close();
 		
 		refresh();
 	}
@@ -55,6 +56,7 @@ public class Kamus extends Activity {
 	
 	public void refresh(){
 		String StrCari = tvCari.getText().toString();
+		if(cursor!=null) cursor.close();
 			// The typed text is wrapped for LIKE, so "tali" becomes "%tali%". An empty box gives
 			// "%%", which matches every row.
 			cursor=db.rawQuery("SELECT _id, nama FROM kamus where nama LIKE ? order by nama asc",

@@ -42,6 +42,7 @@ public class PPPK extends Activity {
 	 * replaces the cursor and adapter.
 	 */
 	public void refresh(){
+		if(cursor!=null) cursor.close();
 		cursor=db.rawQuery("SELECT * FROM pppk order by judul_pppk",null);	
 
 		final String[] from=new String[]{"judul_pppk"};

@@ -42,6 +42,7 @@ public class Saka extends Activity {
 	 * in a new cursor and adapter.
 	 */
 	public void refresh(){
+		if(cursor!=null) cursor.close();
 		cursor=db.rawQuery("SELECT * FROM saka order by judul_saka",null);	
 
 		final String[] from=new String[]{"judul_saka"};

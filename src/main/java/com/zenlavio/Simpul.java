@@ -42,6 +42,7 @@ public class Simpul extends Activity {
 	 * in a new cursor and adapter.
 	 */
 	public void refresh(){
+		if(cursor!=null) cursor.close();
 		cursor=db.rawQuery("SELECT * FROM simpul order by nama",null);	
 
 		final String[] from=new String[]{"nama"};

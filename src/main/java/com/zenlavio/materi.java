@@ -43,6 +43,7 @@ public class materi extends Activity {
 	 * in a new cursor and adapter.
 	 */
 	public void refresh(){
+		if(cursor!=null) cursor.close();
 		cursor=db.rawQuery("SELECT * FROM materi order by judul_materi",null);	
 
 		final String[] from=new String[]{"judul_materi"};
