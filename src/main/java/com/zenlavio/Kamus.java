@@ -21,10 +21,10 @@ import android.widget.Toast;
 public class Kamus extends Activity {
 	SQLiteDatabase db;
 	AutoCompleteTextView tvCari;
-	Cursor cursor,cursor1;
+	Cursor cursor,namaCursor;
 	mySqlHelper dbHelper;
 	private ListAdapter adapter;
-	private ListView foodList;
+	private ListView kamusList;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -36,18 +36,18 @@ public class Kamus extends Activity {
 		 
 	    db = dbHelper.getReadableDatabase();   
 			
-		foodList = (ListView) findViewById(R.id.listView1);
+		kamusList = (ListView) findViewById(R.id.listView1);
 		tvCari = (AutoCompleteTextView) findViewById(R.id.tvCari);
 		dbHelper.openDB();
 		
 		// This cursor only feeds the name log below; the list itself is filled by refresh.
-		cursor1=db.rawQuery("SELECT _id, nama FROM kamus order by nama asc", null);
+		namaCursor=db.rawQuery("SELECT _id, nama FROM kamus order by nama asc", null);
 			
-		String[] nama = dbHelper.getNama(cursor1);
+		String[] nama = dbHelper.getNama(namaCursor);
 		for(int i=0;i<nama.length;i++){
 			Log.i(toString(), nama[i]);
 		}
-		cursor1.close();
+		namaCursor.close();
 		
 		refresh();
 	}
@@ -68,15 +68,15 @@ public class Kamus extends Activity {
 		   }
 		   adapter=new SimpleCursorAdapter(this, R.layout.row, cursor, new String[] { "nama"},
 						new int[] { R.id.t1});
-			foodList.setAdapter(adapter);
+			kamusList.setAdapter(adapter);
 			
-		  foodList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		  kamusList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				@Override
-				public void onItemClick(AdapterView<?> arg0, View arg1,int arg2, long arg3) {
-					// arg2 is the tapped position. It equals the cursor row because the adapter
-					// wraps this same cursor. Reading the field means the listener always uses the
+				public void onItemClick(AdapterView<?> parent, View view,int position, long rowId) {
+					// The tapped position equals the cursor row because the adapter wraps this same
+					// cursor. Reading the field means the listener always uses the
 					// cursor from the latest refresh.
-					cursor.moveToPosition(arg2);
+					cursor.moveToPosition(position);
 					String id = cursor.getString(cursor.getColumnIndex("_id"));
 					String nama = cursor.getString(cursor.getColumnIndex("nama")); 
 					   test(id,nama);
