@@ -15,7 +15,7 @@ import android.widget.TextView;
  */
 public class DetailSimpul extends Activity {
 	TextView tvDeskripsi;
-	TextView tvJudul_sandi;
+	TextView tvJudul_simpul;
 	SQLiteDatabase db;
 	ImageView ivGambar;
 	mySqlHelper dbHelper;
@@ -61,10 +61,10 @@ public class DetailSimpul extends Activity {
 	    }
 		baca.close();
 		db.close();
-		tvJudul_sandi = (TextView) findViewById(R.id.tvJudul);
+		tvJudul_simpul = (TextView) findViewById(R.id.tvJudul);
 		ivGambar = (ImageView) findViewById(R.id.ivGambar);
 		tvDeskripsi = (TextView) findViewById(R.id.tvDeskripsi);
-		tvJudul_sandi.setText(nama);
+		tvJudul_simpul.setText(nama);
 		tvDeskripsi.setText(deskripsi);
 		// gambar must parse to 0 through 11, or this throws.
 		Bitmap b = BitmapFactory.decodeResource(getResources(), gbr[Integer.parseInt(gambar)]);
