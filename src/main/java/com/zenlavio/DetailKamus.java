@@ -34,8 +34,8 @@ public class DetailKamus extends Activity {
 		setContentView(R.layout.activity_detail);
 		
 		Intent main = getIntent();
-		// getExtras() must be non-null, so callers have to put an "id" String extra, as Kamus.test
-		// does.
+		// getExtras() must be non-null, so callers have to put an "id" String extra, as
+		// Kamus.openDetail does.
 		String strId = main.getExtras().getString("id");
 		
 		dbHelper= new mySqlHelper(this);

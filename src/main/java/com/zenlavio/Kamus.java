@@ -79,11 +79,11 @@ public class Kamus extends Activity {
 					cursor.moveToPosition(position);
 					String id = cursor.getString(cursor.getColumnIndex("_id"));
 					String nama = cursor.getString(cursor.getColumnIndex("nama")); 
-					   test(id,nama);
+					   openDetail(id,nama);
 				} 
 			});
 	}
-	public void test(String id,String nama){
+	public void openDetail(String id,String nama){
 		// Starts whichever activity declares this action; only the id is sent, and nama is not.
 		Intent detail = new Intent("com.zenlavio.DETAILKAMUS");
 		detail.putExtra("id", id);

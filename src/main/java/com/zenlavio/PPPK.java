@@ -62,7 +62,7 @@ public class PPPK extends Activity {
 
 				String id=cursor.getString(cursor.getColumnIndex("_id"));
 				String judul_pppk=cursor.getString(cursor.getColumnIndex("judul_pppk"));
-				test(id,judul_pppk);
+				openDetail(id,judul_pppk);
 
 
 
@@ -70,7 +70,7 @@ public class PPPK extends Activity {
 		});
 	}
 	
-	public void test(String id, String judul_pppk){
+	public void openDetail(String id, String judul_pppk){
 		Intent i = new Intent(PPPK.this, DetailPPPK.class);
 
 		// The id is sent as a String. DetailPPPK must read it with the "id" key as a String.

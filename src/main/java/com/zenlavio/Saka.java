@@ -62,14 +62,14 @@ public class Saka extends Activity {
 
 				String id=cursor.getString(cursor.getColumnIndex("_id"));
 				String judul_saka=cursor.getString(cursor.getColumnIndex("judul_saka"));
-				test(id,judul_saka);
+				openDetail(id,judul_saka);
 
 
 
 			}
 		});
 	}
-	public void test(String id, String judul_saka){
+	public void openDetail(String id, String judul_saka){
 		Intent i = new Intent(Saka.this, DetailSaka.class);
 
 		// Only the id goes to DetailSaka, as a String under "id". The title is not sent.

@@ -61,14 +61,14 @@ public class Sandi extends Activity {
 
 				String id=cursor.getString(cursor.getColumnIndex("_id"));
 				String nama=cursor.getString(cursor.getColumnIndex("nama"));
-				test(id,nama);
+				openDetail(id,nama);
 
 
 
 			}
 		});
 	}
-	public void test(String id, String nama){
+	public void openDetail(String id, String nama){
 		Intent i = new Intent(Sandi.this, DetailSandi.class);
 
 		// Only the id is passed, as a String under "id". The nama argument is not sent.

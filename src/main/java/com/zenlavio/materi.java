@@ -63,14 +63,14 @@ public class materi extends Activity {
 
 				String id=cursor.getString(cursor.getColumnIndex("_id"));
 				String judul_materi=cursor.getString(cursor.getColumnIndex("judul_materi"));
-				test(id,judul_materi);
+				openDetail(id,judul_materi);
 
 
 
 			}
 		});
 	}
-	public void test(String id, String judul_materi){
+	public void openDetail(String id, String judul_materi){
 		Intent i = new Intent(materi.this, DetailMateri.class);
 
 		// Only the id is passed, as a String under "id". The judul_materi argument is not sent.
