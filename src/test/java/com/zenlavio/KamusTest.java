@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Kamus job: reached from the menu, searched, and its rows opened through their action. */
+/** The dictionary: reached from the menu, searched, and its rows opened through their action. */
 @RunWith(RobolectricTestRunner.class)
 public class KamusTest {
 

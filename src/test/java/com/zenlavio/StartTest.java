@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The Start job: the launcher intent runs the splash through to the menu. */
+/** Start-up: the launcher intent runs the splash through to the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
